@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 
-import b.i.e.h_2;
+import androidx.core.app.NotificationCompat;
 
 import c.c.e.r.b_2;
 import c.c.e.r.y;
@@ -31,19 +31,19 @@ public class MyService extends FirebaseMessagingService {
     }
     public void showNotification(String m){
         NotificationManager notificationManager = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
-        h_2 builder = new h_2(this, null);
-        builder.a(m);
-        builder.a(true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+        builder.setContentTitle(m);
+        builder.setAutoCancel(true);
         // small icon of the notification
-        builder.O.icon = R.mipmap.ic_launcher;
+        builder.setSmallIcon(R.mipmap.ic_launcher);
 
-        builder.a(((BitmapDrawable) getResources()
+        builder.setLargeIcon(((BitmapDrawable) getResources()
                 .getDrawable(R.drawable.p)).getBitmap());
         Intent intent = new Intent(this,MainActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(this,0,intent,0);
-        builder.f = pendingIntent;
+        builder.setContentIntent(pendingIntent);
         // The notification id is always 0, so each new message replaces the previous notification
         // instead of stacking.
-        notificationManager.notify(0,builder.a());
+        notificationManager.notify(0,builder.build());
     }
 }

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.notes.data.Note;
 import app.notes.data.NotesAdapter;
@@ -37,7 +37,7 @@ import java.util.List;
  * Lists the saved entries from the notes table, with a banner ad and an interstitial that shows
  * ten minutes after it loads.
  */
-public class SaveData extends l {
+public class SaveData extends AppCompatActivity {
     public TextView emptyView;
     public NotesDatabase dbHelper;
     public List<Note> notes = new ArrayList<>();
@@ -116,7 +116,7 @@ public class SaveData extends l {
         recyclerView.setAdapter(adapter);
         // Sets the empty view once after the first load; it is updated again only after a delete.
         toggleEmptyNotes();
-        recyclerView.a(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
 
             public void onItemClick(View view, final int position) {
 
@@ -157,7 +157,7 @@ public class SaveData extends l {
                 db.close();
                 SaveData.this.notes.remove(position);
                 // tell the adapter that one item was removed at this position
-                adapter.a.a(position, 1);
+                adapter.notifyItemRemoved(position);
 
                 Toast toast = Toast.makeText(SaveData.this,"Prayer is Deleted",Toast.LENGTH_SHORT);
                 toast.show();

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.c_2;
 import c.c.b.b.a.e_2;
@@ -30,7 +30,7 @@ import com.facebook.ads.InterstitialAdListener;
  * Settings screen with social links, share, feedback and info links, plus banner and interstitial
  * ads from two ad libraries.
  */
-public class Settings extends l {
+public class Settings extends AppCompatActivity {
     public AdView adView;
     public com.google.android.gms.ads.AdView adMobView;
     public InterstitialAd interstitialAd;
@@ -161,8 +161,8 @@ public class Settings extends l {
                 View view1 = inflater.inflate(R.layout.help, null);
 
                 // The help dialog shows the inflated help layout.
-                b.b.k.k_2.a_2 builder = new b.b.k.k_2.a_2(this);
-                builder.a(view1);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setView(view1);
                 DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -170,11 +170,9 @@ public class Settings extends l {
                     }
                 };
                 // positive button text and listener of the dialog
-                AlertController.b_2 alertController = builder.a;
+                builder.setPositiveButton("ok", listener);
                 // The ok listener does nothing, so pressing ok only closes the dialog.
-                alertController.i= "ok";
-                alertController.k = listener;
-                b.b.k.k_2 dialog = builder.a();
+                AlertDialog dialog = builder.create();
                 dialog.show();
                 break;
 
