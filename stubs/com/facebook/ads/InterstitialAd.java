@@ -29,10 +29,9 @@ public class InterstitialAd implements Ad {
         return destroyed;
     }
 
-    public boolean show() {
+    public void show() {
         loaded = false;
         listener.onInterstitialDisplayed(this);
-        return true;
     }
 
     public void destroy() {
