@@ -26,7 +26,10 @@ public class MyService extends FirebaseMessagingService {
             // later calls reuse message.c.
             message.c = new b_2.a_2(new y(message.b_4), null);
         }
-        showNotification(message.c.a);
+        // a data-only message has no notification part to show
+        if (message.c != null) {
+            showNotification(message.c.a);
+        }
 
     }
     public void showNotification(String m){

@@ -44,6 +44,7 @@ public class SaveData extends AppCompatActivity {
     public RecyclerView recyclerView;
     public NotesAdapter adapter;
     public InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     public AdView adView;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -182,11 +183,12 @@ public class SaveData extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
     public final void showInterstitialDelayed() {
         // 600000 ms is ten minutes. The Handler posts to the looper of the thread that creates it.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The ad's state is checked again when the runnable fires, because it may have

@@ -35,6 +35,7 @@ public class Settings extends AppCompatActivity {
     public com.google.android.gms.ads.AdView adMobView;
     public InterstitialAd interstitialAd;
     public j_2 adMobInterstitial;
+    private final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -191,14 +192,19 @@ public class Settings extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // Only the banner created in code is destroyed here.
+        // The banner created in code and the interstitial are destroyed, and the delayed show is
+        // dropped.
         if (adView != null) {
             adView.destroy();
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
     public final void showInterstitialDelayed() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The ad's state is checked again when the runnable fires, because it may have

@@ -1,6 +1,7 @@
 package com.ralralin.tasbeecounter;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -34,5 +36,12 @@ public class AdsTest {
         assertFalse(settings.isFinishing());
         settings.onBackPressed();
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void closingSettingsDropsTheDelayedAd() {
+        Robolectric.buildActivity(Settings.class).setup().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
     }
 }

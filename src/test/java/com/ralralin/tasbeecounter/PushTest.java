@@ -28,6 +28,8 @@ public class PushTest {
         Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
         assertEquals(MyService.class.getName(), app.getPackageManager().resolveService(event, 0).serviceInfo.name);
 
+        // a data-only message shows nothing
+        Robolectric.buildService(MyService.class, new Intent(event).putExtra("data", "x")).create().startCommand(0, 1);
         for (String text : new String[] {"first", "second"}) {
             Robolectric.buildService(MyService.class, new Intent(event).putExtra(y.TEXT, text))
                     .create().startCommand(0, 1);
