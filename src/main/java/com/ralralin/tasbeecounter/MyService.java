@@ -7,10 +7,9 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.core.app.NotificationCompat;
 
-import c.c.e.r.b_2;
-import c.c.e.r.y;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.NotificationParams;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Receives push messages and turns their notification text into a local notification that opens
@@ -18,17 +17,17 @@ import com.google.firebase.messaging.FirebaseMessagingService;
  */
 public class MyService extends FirebaseMessagingService {
     @Override
-    public void a(b_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
 
         // build the notification part of the message if it has not been parsed yet
-        if(message.c==null && y.a(message.b_4)){
-            // The notification part is built only once, and only when the payload passes y.a;
-            // later calls reuse message.c.
-            message.c = new b_2.a_2(new y(message.b_4), null);
+        if(message.notification==null && NotificationParams.isNotification(message.bundle)){
+            // The notification part is built only once, and only when the payload holds one;
+            // later calls reuse it.
+            message.notification = new RemoteMessage.Notification(new NotificationParams(message.bundle), null);
         }
         // a data-only message has no notification part to show
-        if (message.c != null) {
-            showNotification(message.c.a);
+        if (message.notification != null) {
+            showNotification(message.notification.title);
         }
 
     }

@@ -11,7 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import c.c.e.r.y;
+import com.google.firebase.messaging.NotificationParams;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ public class PushTest {
         // a data-only message shows nothing
         Robolectric.buildService(MyService.class, new Intent(event).putExtra("data", "x")).create().startCommand(0, 1);
         for (String text : new String[] {"first", "second"}) {
-            Robolectric.buildService(MyService.class, new Intent(event).putExtra(y.TEXT, text))
+            Robolectric.buildService(MyService.class, new Intent(event).putExtra(NotificationParams.TITLE, text))
                     .create().startCommand(0, 1);
         }
 
