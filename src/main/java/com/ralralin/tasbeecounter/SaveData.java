@@ -73,9 +73,9 @@ public class SaveData extends AppCompatActivity {
             }
         });
         interstitialAd.loadAd();
-        emptyView = (TextView) findViewById(R.id.empty_notes_view);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        adView = (AdView) findViewById(R.id.adView);
+        emptyView = findViewById(R.id.empty_notes_view);
+        recyclerView = findViewById(R.id.recycler_view);
+        adView = findViewById(R.id.adView);
         final e_2 adRequest = new e_2.a_2().a();
         // On every load failure the banner requests again with the same request, with no limit and
         // no delay between tries.

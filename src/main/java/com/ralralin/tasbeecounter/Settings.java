@@ -44,7 +44,7 @@ public class Settings extends AppCompatActivity {
 
 
         AudienceNetworkAds.initialize(this);
-        adMobView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        adMobView = findViewById(R.id.adView);
         final e_2 adRequest = new e_2.a_2().a();
         adMobView.a(adRequest);
         adMobView.setAdListener(new c_2() {
@@ -90,7 +90,7 @@ public class Settings extends AppCompatActivity {
         // This banner is created in code and placed into banner_container, not declared in the
         // layout.
         adView = new AdView(this,"YOUR_BANNER_PLACEMENT_ID",AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
