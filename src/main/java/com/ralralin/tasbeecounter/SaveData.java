@@ -19,16 +19,16 @@ import app.notes.data.Note;
 import app.notes.data.NotesAdapter;
 import app.notes.data.NotesDatabase;
 import app.notes.data.RecyclerItemClickListener;
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.k_2;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,19 +76,19 @@ public class SaveData extends AppCompatActivity {
         emptyView = findViewById(R.id.empty_notes_view);
         recyclerView = findViewById(R.id.recycler_view);
         adView = findViewById(R.id.adView);
-        final e_2 adRequest = new e_2.a_2().a();
+        final AdRequest adRequest = new AdRequest.Builder().build();
         // On every load failure the banner requests again with the same request, with no limit and
         // no delay between tries.
-        adView.a(adRequest);
-        adView.setAdListener(new c_2() {
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void a(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // retry with the same request when loading fails
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
 
             }
 

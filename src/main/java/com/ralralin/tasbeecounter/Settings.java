@@ -13,11 +13,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.j_2;
-import c.c.b.b.a.k_2;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
@@ -25,6 +20,9 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Settings screen with social links, share, feedback and info links, plus banner and interstitial
@@ -34,7 +32,7 @@ public class Settings extends AppCompatActivity {
     public AdView adView;
     public com.google.android.gms.ads.AdView adMobView;
     public InterstitialAd interstitialAd;
-    public j_2 adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     private final Handler handler = new Handler();
 
     @Override
@@ -45,17 +43,17 @@ public class Settings extends AppCompatActivity {
 
         AudienceNetworkAds.initialize(this);
         adMobView = findViewById(R.id.adView);
-        final e_2 adRequest = new e_2.a_2().a();
-        adMobView.a(adRequest);
-        adMobView.setAdListener(new c_2() {
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        adMobView.loadAd(adRequest);
+        adMobView.setAdListener(new AdListener() {
             @Override
-            public void a(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // retry with the same request when loading fails
-                adMobView.a(adRequest);
+                adMobView.loadAd(adRequest);
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
 
             }
 
@@ -74,15 +72,15 @@ public class Settings extends AppCompatActivity {
 
             }
         });
-        // When this interstitial's listener gets its a() callback, the screen is closed.
-        adMobInterstitial = new j_2(this);
-        adMobInterstitial.a("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
-        e_2 interstitialRequest = new e_2.a_2().a();
+        // When this interstitial is closed, the screen is closed too.
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        adMobInterstitial.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
         // load the interstitial with a fresh request
-        adMobInterstitial.a.a(interstitialRequest.a);
-        adMobInterstitial.a(new c_2() {
+        adMobInterstitial.loadAd(interstitialRequest);
+        adMobInterstitial.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
 
                 finish();
             }

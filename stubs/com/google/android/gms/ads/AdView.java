@@ -6,22 +6,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.e_2;
-
 public class AdView extends View {
-    private c_2 listener;
+    private AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** Loads the request. */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         setBackgroundColor(0xFFB0BEC5);
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 }

@@ -1,13 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK: the ad listener, whose callbacks do nothing unless
 // overridden.
-package c.c.b.b.a;
+package com.google.android.gms.ads;
 
-public abstract class c_2 {
-    /** The ad failed to load. */
-    public void a(k_2 loadAdError) {
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
-    public void a() {
+    public void onAdClosed() {
     }
 
     public void d() {

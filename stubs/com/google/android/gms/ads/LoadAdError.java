@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: why an ad failed to load.
-package c.c.b.b.a;
+package com.google.android.gms.ads;
 
-public class k_2 {
+public class LoadAdError {
 }
